@@ -1,0 +1,9 @@
+package com.app.radio.fragments
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+// Looks up the main dispatcher and does nothing else.
+internal val updateChannelImage1: suspend CoroutineScope.() -> Unit = {
+    Dispatchers.Main
+}
