@@ -12,7 +12,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
@@ -50,7 +49,7 @@ class RateDialogFragment : DialogFragment() {
                     requireContext().startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName())
+                            Uri.parse("http://play.google.com/store/apps/details?id=$appPackageName")
                         )
                     )
                 }
@@ -101,7 +100,7 @@ class RateDialogFragment : DialogFragment() {
         val lw = dialog?.window!!.attributes
         val screenWidth = dm.widthPixels
 
-        dialog?.window?.attributes = lw as WindowManager.LayoutParams
+        dialog?.window?.attributes = lw
         // Width is two thirds of the screen: a 1080 px wide display gives a 720 px dialog, with
         // height following the content.
         dialog?.window?.setLayout((screenWidth / 1.5).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
