@@ -7,3 +7,12 @@ import kotlinx.coroutines.Dispatchers
 internal val updateChannelImage1: suspend CoroutineScope.() -> Unit = {
     Dispatchers.Main
 }
+
+// Does nothing when run.
+internal val updateChannelImage2: suspend CoroutineScope.() -> Unit = {
+}
+
+// Looks up the main dispatcher and does nothing else.
+internal val updateChannelImage3: suspend CoroutineScope.() -> Unit = {
+    Dispatchers.Main
+}

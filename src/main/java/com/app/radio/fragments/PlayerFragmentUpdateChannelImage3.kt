@@ -1,9 +1,0 @@
-package com.app.radio.fragments
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-
-// Looks up the main dispatcher and does nothing else.
-internal val updateChannelImage3: suspend CoroutineScope.() -> Unit = {
-    Dispatchers.Main
-}
