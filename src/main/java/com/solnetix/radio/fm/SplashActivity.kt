@@ -1,6 +1,5 @@
 package com.solnetix.radio.fm
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
